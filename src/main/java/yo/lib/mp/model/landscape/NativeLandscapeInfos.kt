@@ -175,7 +175,7 @@ Programming: Mark Fielding",
     hudConflictLevel : "731",
     "overlayCopyrightBar": "true",
     about: "(C) ExampleSoft
-Art: Art: Tara Holm, Victor K. Stone
+Art: Tara Holm, Victor K. Stone
 Programming: Mark Fielding",
 	portrait:{
 		pivot:{

@@ -404,8 +404,7 @@ Programming: Mark Fielding"
                 info.rewardedTrial = false
             }
             if (info.id == "com.yowindow.village2") {
-                @Suppress("UNUSED_VARIABLE")
-                val value = l_2.a
+                l_2.a
             }
             // Runs after the id-specific overrides above, so put() always receives the adjusted
             // info.
